@@ -1,0 +1,13 @@
+package games.alejandrocoria.mapfrontiers.client.territory.frontier;
+
+import journeymap.api.v2.client.model.MapImage;
+
+final class MarkerImageConstants {
+    private MarkerImageConstants() {
+    }
+
+    static void applyDisplaySize(MapImage image, int displaySize) {
+        image.setDisplayWidth(displaySize);
+        image.setDisplayHeight(displaySize);
+    }
+}

@@ -1,0 +1,9 @@
+package games.alejandrocoria.mapfrontiers.client.territory.overlay;
+
+import journeymap.api.v2.common.Context;
+
+public record OverlayActivation(Context.UI ui, Context.MapType[] mapTypes) {
+    public static OverlayActivation of(Context.UI ui, Context.MapType... mapTypes) {
+        return new OverlayActivation(ui, mapTypes);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's world, a key type only.
+package net.minecraft.world.level;
+
+public final class Level {
+}
